@@ -2,7 +2,7 @@
 # Installs what the build and tests need, starts PostgreSQL and the Parse server at localhost:1337/parse.
 set -e
 cd "$(dirname "$0")"
-command -v aapt >/dev/null && [ -f /usr/share/android-framework-res/framework-res.apk ] && command -v pg_ctlcluster curl >/dev/null ||
+command -v aapt >/dev/null && [ -f /usr/share/android-framework-res/framework-res.apk ] && command -v curl >/dev/null && [ -d /etc/postgresql ] ||
   { apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip postgresql curl >/dev/null; }
 npm ci --no-audit --no-fund --loglevel=error
 service postgresql start
