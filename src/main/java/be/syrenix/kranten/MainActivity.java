@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         // layout. A button ID missing from activity_main makes binding throw.
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         toolbar.setLogo(R.mipmap.ic_launcher);
 
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // ads
-        mAdView = (AdView) findViewById(R.id.adViewMain);
+        mAdView = findViewById(R.id.adViewMain);
 
         // The layout may lack adViewMain. In that case no ad is requested, and the lifecycle
         // methods below skip the ad as well.
